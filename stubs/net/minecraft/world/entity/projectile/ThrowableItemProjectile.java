@@ -1,4 +1,4 @@
-// Minecraft stand-in: no flight or collision; a caller hands it its hits.
+// Minecraft stand-in: a caller hands it its hits.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;

@@ -5,7 +5,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Starts the mod: Forge creates it, and it registers the mod's objects.
+ * The mod's start, which Forge creates.
  */
 @Mod(GlowInc.MODID)
 public class GlowInc {

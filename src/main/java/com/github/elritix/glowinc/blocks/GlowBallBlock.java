@@ -10,7 +10,7 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
 
 /**
- * The glow ball a GlowBallEntity leaves on the block face it hits.
+ * The block a GlowBallEntity leaves where it hits.
  */
 public class GlowBallBlock extends Block {
 

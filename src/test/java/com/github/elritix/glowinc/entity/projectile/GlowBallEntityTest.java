@@ -29,18 +29,18 @@ public class GlowBallEntityTest {
     }
 
     private final Level server = new Level(false), client = new Level(true);
-    private final BlockPos below = new BlockPos(0, 0, 0), above = new BlockPos(0, 1, 0);
-    private final BlockState air = server.m_8055_(below), dry = Registry.GLOW_BALL_BLOCK.get().m_49966_();
+    private final BlockPos struck = new BlockPos(0, 0, 0), beside = new BlockPos(1, 0, 0);
+    private final BlockState air = server.m_8055_(struck), dry = Registry.GLOW_BALL_BLOCK.get().m_49966_();
 
     private static GlowBallEntity ball(Level level) {
         return Registry.GLOW_BALL_ENTITY.get().m_20615_(level);
     }
 
-    private GlowBallEntity splat(Level level, BlockState hit, BlockState beside) {
-        level.m_46597_(below, hit);
-        level.m_46597_(above, beside);
+    private GlowBallEntity splat(Level level, BlockState struckState, BlockState besideState) {
+        level.m_46597_(struck, struckState);
+        level.m_46597_(beside, besideState);
         GlowBallEntity ball = ball(level);
-        ball.m_6532_(new BlockHitResult(below, Direction.UP));
+        ball.m_6532_(new BlockHitResult(struck, Direction.EAST));
         return ball;
     }
 
@@ -56,23 +56,24 @@ public class GlowBallEntityTest {
     }
 
     @Test
-    public void hitLivingEntityGlows() {
+    public void hitLivingEntityGlowsOnServerOnly() {
         LivingEntity mob = new LivingEntity(null, server);
         ball(server).m_6532_(new EntityHitResult(mob));
+        ball(client).m_6532_(new EntityHitResult(mob));
         assertEquals(List.of(new MobEffectInstance(MobEffects.f_19619_, 200)), mob.effects);
     }
 
     @Test
     public void splatPlacesGlowBallInAirOrWaterOnly() {
         assertSame(SoundEvents.f_12392_, splat(server, dry, air).playedSound);
-        BlockState up = dry.m_61124_(BlockStateProperties.f_61372_, Direction.UP);
-        assertEquals(up, server.m_8055_(above));
+        BlockState east = dry.m_61124_(BlockStateProperties.f_61372_, Direction.EAST);
+        assertEquals(east, server.m_8055_(beside));
         splat(server, dry, dry.m_61124_(GlowBallBlock.WATERLOGGED, true));
-        assertEquals(up.m_61124_(GlowBallBlock.WATERLOGGED, true), server.m_8055_(above));
-        assertSame(Fluids.f_76193_, server.m_6425_(above).m_76152_());
+        assertEquals(east.m_61124_(GlowBallBlock.WATERLOGGED, true), server.m_8055_(beside));
+        assertSame(Fluids.f_76193_, server.m_6425_(beside).m_76152_());
         assertSame(SoundEvents.f_12389_, splat(server, dry, dry).playedSound);
         splat(server, air, air);
-        assertSame(air, server.m_8055_(above));
+        assertSame(air, server.m_8055_(beside));
     }
 
     @Test
@@ -82,7 +83,7 @@ public class GlowBallEntityTest {
         assertEquals(List.of((byte) 3), server.entityEvents());
         assertTrue(ball.removed);
         assertFalse(splat(client, dry, air).removed);
-        assertSame(air, client.m_8055_(above));
+        assertSame(air, client.m_8055_(beside));
     }
 
     @Test
