@@ -12,7 +12,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.util.Mth;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CustomRecipe;
@@ -58,8 +57,8 @@ public class InkGunRefillRecipe extends CustomRecipe {
         // share, so at most one share may overshoot zero. With m_41776_ 100 and ratio 4 the share
         // is 25: from 30, two items give -20 (accepted), three give -45 (rejected). A ratio of 0
         // throws ArithmeticException here.
-        return (gun.m_41773_() - (Mth.m_14167_(gun.m_41776_() / ratio) * ink) > -Mth
-                .m_14167_(gun.m_41776_() / ratio));
+        return (gun.m_41773_() - ((gun.m_41776_() + ratio - 1) / ratio * ink)
+                > -((gun.m_41776_() + ratio - 1) / ratio));
     }
 
     @Nonnull
@@ -81,11 +80,11 @@ public class InkGunRefillRecipe extends CustomRecipe {
         // Same arithmetic as matches, but the result is clamped into 0..m_41776_ so the one-share
         // overshoot matches allows never goes negative.
         int damage = Mth.m_14045_(
-                gun.m_41773_() - (Mth.m_14167_(gun.m_41776_() / ratio) * ink),
+                gun.m_41773_() - ((gun.m_41776_() + ratio - 1) / ratio * ink),
                 0,
                 gun.m_41776_());
         // The result carries over the tag of the gun found in the grid.
-        ItemStack result = new ItemStack(Registry.INK_GUN_ITEM.get(), 1, gun.m_41783_());
+        ItemStack result = gun.m_41777_();
         result.m_41721_(damage);
         return result;
     }
@@ -115,7 +114,7 @@ public class InkGunRefillRecipe extends CustomRecipe {
      */
     public static InkGunRefillRecipe getInstance(Level level) {
         Optional<InkGunRefillRecipe> optionalRecipe = level.m_7465_()
-                .m_44043_(Registry.INK_GUN_REFILL.getId());
+                .m_44043_(Registry.INK_GUN_REFILL.getId()).map(InkGunRefillRecipe.class::cast);
         // Fails loudly when the recipe id is absent instead of returning null.
         return optionalRecipe.orElseThrow(
                 () -> new RuntimeException("Ink Gun Refill recipe is not registered correctly."));
@@ -123,13 +122,13 @@ public class InkGunRefillRecipe extends CustomRecipe {
 
     @Nonnull
     @Override
-    public ItemStack m_5874_(@Nonnull Container container) {
-        return assemble((CraftingContainer) container);
+    public ItemStack m_5874_(@Nonnull CraftingContainer container) {
+        return assemble(container);
     }
 
     @Override
-    public boolean m_5818_(@Nonnull Container container, @Nonnull Level level) {
-        return matches((CraftingContainer) container, level);
+    public boolean m_5818_(@Nonnull CraftingContainer container, @Nonnull Level level) {
+        return matches(container, level);
     }
 
     public static class Serializer implements RecipeSerializer<InkGunRefillRecipe> {
