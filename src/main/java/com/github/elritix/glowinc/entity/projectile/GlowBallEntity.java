@@ -96,8 +96,8 @@ public class GlowBallEntity extends ThrowableItemProjectile {
                     // the neighbouring cell held water.
                     BlockState alteredBlockState = state.m_61124_(BlockStateProperties.f_61372_, direction).m_61124_(GlowBallBlock.WATERLOGGED, isWater);
                     this.f_19853_.m_46597_(maybeBlockPos, alteredBlockState);
-                    // The sound swaps only when a block was actually placed; the method at line
-                    // 118 reads it after its super call.
+                    // The sound swaps only when a block was actually placed; m_6532_ reads it
+                    // after its super call.
                     soundEvent = SoundEvents.f_12392_;
                 }
             }
@@ -112,7 +112,7 @@ public class GlowBallEntity extends ThrowableItemProjectile {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void m_7822_(byte id) {
-        // Only status byte 3 spawns particles; it must match the byte broadcast at line 122.
+        // Only status byte 3 spawns particles; it must match the byte broadcast in m_6532_.
         if (id == 3) {
             int numParticles = 5;
 
