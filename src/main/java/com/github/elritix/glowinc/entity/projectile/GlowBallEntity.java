@@ -120,9 +120,9 @@ public class GlowBallEntity extends ThrowableItemProjectile {
                 // A draw of 0.5 gives 0 on x and z but (0.5 - 0.1) * 0.08 = 0.032 on y, so the
                 // vertical offset of 0.1 makes most particles drift upward.
                 this.f_19853_.m_7106_(makeParticle(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
-                    ((double)this.f_19796_.m_188501_() - 0.5D) * 0.08D,
-                    ((double)this.f_19796_.m_188501_() - 0.1D) * 0.08D,
-                    ((double)this.f_19796_.m_188501_() - 0.5D) * 0.08D);
+                    (this.f_19796_.m_188501_() - 0.5D) * 0.08D,
+                    (this.f_19796_.m_188501_() - 0.1D) * 0.08D,
+                    (this.f_19796_.m_188501_() - 0.5D) * 0.08D);
             }
         }
     }
